@@ -1,0 +1,65 @@
+package belritro.intermediate;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+
+public class variables__init {
+   public static Var const__0;
+   public static AFn const__1;
+   public static AFn const__2;
+   public static Var const__3;
+   public static Var const__4;
+   public static AFn const__14;
+   public static Var const__15;
+   public static AFn const__18;
+
+   public static void load() {
+      ((IFn)const__0.getRawRoot()).invoke(const__1);
+      ((IFn)(new variables$loading__6789__auto____4630())).invoke();
+      if(!((Symbol)const__1).equals(const__2)) {
+         LockingTransaction.runInTransaction((new variables$fn__4643()));
+      }
+
+      const__3.set(Boolean.TRUE);
+      IPersistentMap variableMeta = (IPersistentMap)const__14;
+      Var variableVar = const__4;
+      variableVar.setMeta(variableMeta);
+      variableVar.bindRoot(new variables$variable());
+      IPersistentMap fromMeta = (IPersistentMap)const__18;
+      Var fromVar = const__15;
+      fromVar.setMeta(fromMeta);
+      fromVar.bindRoot(new variables$from());
+   }
+
+   static {
+      __init0();
+      clojure.lang.Compiler.pushNSandLoader(RT.classForName("belritro.intermediate.variables__init").getClassLoader());
+
+      try {
+         load();
+      } finally {
+         Var.popThreadBindings();
+      }
+
+   }
+
+   public static void __init0() {
+      const__0 = (Var)RT.var("clojure.core", "in-ns");
+      const__1 = (AFn)Symbol.intern((String)null, "gql-fmt.intermediate.variables");
+      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__3 = (Var)RT.var("clojure.core", "*warn-on-reflection*");
+      const__4 = (Var)RT.var("gql-fmt.intermediate.variables", "variable");
+      const__14 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "context"), Symbol.intern((String)null, "variable"))})), RT.keyword((String)null, "doc"), "Produces the intermediate form corresponding\n   to a single variable from an Alumbra operation", RT.keyword((String)null, "line"), Integer.valueOf(9), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "belritro/intermediate/variables.clj"});
+      const__15 = (Var)RT.var("gql-fmt.intermediate.variables", "from");
+      const__18 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "context"), Symbol.intern((String)null, "variables"))})), RT.keyword((String)null, "doc"), "Produces the intermediate form corresponding\n   to the provided variables from an Alumbra operation", RT.keyword((String)null, "line"), Integer.valueOf(32), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "belritro/intermediate/variables.clj"});
+   }
+}
