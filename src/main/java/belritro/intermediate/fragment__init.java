@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -26,7 +27,11 @@ public class fragment__init {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
         ((IFn) (Object) new fragment$loading__6789__auto____737()).invoke();
         if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new fragment$fn__4624());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new fragment$fn__4624());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
 
         Var fromOneVar = fragment__init.fromOneVar;

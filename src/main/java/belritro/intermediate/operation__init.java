@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -27,7 +28,11 @@ public class operation__init {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
         ((IFn) (Object) new operation$loading__6789__auto____4628()).invoke();
         if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new operation$fn__4654());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new operation$fn__4654());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
 
         warnOnReflectionVar.set(Boolean.TRUE);

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -32,7 +33,11 @@ public class selection_set__init {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
         ((IFn) (Object) new selection_set$loading__6789__auto____739()).invoke();
         if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new selection_set$fn__4608());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new selection_set$fn__4608());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
 
         warnOnReflectionVar.set(Boolean.TRUE);

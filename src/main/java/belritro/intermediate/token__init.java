@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -36,7 +37,11 @@ public class token__init {
         ((AReference) (Object) Namespace.find((Symbol) (Object) namespaceSymbol)).resetMeta((IPersistentMap) namespaceMeta);
         ((IFn) (Object) new token$loading__6789__auto____749()).invoke();
         if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new token$fn__751());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new token$fn__751());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
 
         warnOnReflectionVar.set(Boolean.TRUE);

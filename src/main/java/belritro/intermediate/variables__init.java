@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -26,7 +27,11 @@ public class variables__init {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(new variables$loading__6789__auto____4630())).invoke();
       if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((new variables$fn__4643()));
+         try {
+            LockingTransaction.runInTransaction((new variables$fn__4643()));
+         } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+         }
       }
 
       const__3.set(Boolean.TRUE);

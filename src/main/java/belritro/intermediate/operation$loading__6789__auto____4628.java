@@ -1,0 +1,25 @@
+package belritro.intermediate;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+// The body of the `ns` form of gql-fmt.intermediate.operation.
+public final class operation$loading__6789__auto____4628 extends AFunction {
+    public static final Var refer = RT.var("clojure.core", "refer");
+    public static final Var load = RT.var("clojure.core", "load");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+            ((IFn) load.getRawRoot()).invoke("/belritro/intermediate/token", "/belritro/transform", "/belritro/intermediate/variables", "/belritro/intermediate/selection_set");
+            return null;
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
