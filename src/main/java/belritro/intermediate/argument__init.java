@@ -36,11 +36,9 @@ public class argument__init {
         }
 
         warnOnReflectionVar.set(Boolean.TRUE);
-        Var fromVar = argument__init.fromVar;
         fromVar.setMeta((IPersistentMap) fromMeta);
         fromVar.bindRoot(new argument$from());
 
-        Var fromManyVar = argument__init.fromManyVar;
         fromManyVar.setMeta((IPersistentMap) fromManyMeta);
         fromManyVar.bindRoot(new argument$from_many());
     }

@@ -34,11 +34,9 @@ public class fragment__init {
             }
         }
 
-        Var fromOneVar = fragment__init.fromOneVar;
         fromOneVar.setMeta((IPersistentMap) fromOneMeta);
         fromOneVar.bindRoot(new fragment$from_one());
 
-        Var fromVar = fragment__init.fromVar;
         fromVar.setMeta((IPersistentMap) fromMeta);
         fromVar.bindRoot(new fragment$from());
     }

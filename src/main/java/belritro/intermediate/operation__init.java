@@ -36,11 +36,9 @@ public class operation__init {
         }
 
         warnOnReflectionVar.set(Boolean.TRUE);
-        Var fromOneVar = operation__init.fromOneVar;
         fromOneVar.setMeta((IPersistentMap) fromOneMeta);
         fromOneVar.bindRoot(new operation$from_one());
 
-        Var fromVar = operation__init.fromVar;
         fromVar.setMeta((IPersistentMap) fromMeta);
         fromVar.bindRoot(new operation$from());
     }

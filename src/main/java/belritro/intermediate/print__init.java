@@ -36,11 +36,9 @@ public class print__init {
         }
 
         warnOnReflectionVar.set(Boolean.TRUE);
-        Var tokenToStringVar = print__init.tokenToStringVar;
         tokenToStringVar.setMeta((IPersistentMap) tokenToStringMeta);
         tokenToStringVar.bindRoot(new print$token__GT_string());
 
-        Var toStringVar = print__init.toStringVar;
         toStringVar.setMeta((IPersistentMap) toStringMeta);
         toStringVar.bindRoot(new print$__GT_string());
     }

@@ -44,19 +44,15 @@ public class selection_set__init {
         // forward declaration of `from`, bound at the end
         selection_set__init.fromVar.setMeta((IPersistentMap) declaredMeta);
 
-        Var fromFragmentVar = selection_set__init.fromFragmentVar;
         fromFragmentVar.setMeta((IPersistentMap) fromFragmentMeta);
         fromFragmentVar.bindRoot(new selection_set$from_fragment());
 
-        Var fromFieldVar = selection_set__init.fromFieldVar;
         fromFieldVar.setMeta((IPersistentMap) fromFieldMeta);
         fromFieldVar.bindRoot(new selection_set$from_field());
 
-        Var fromSelectionVar = selection_set__init.fromSelectionVar;
         fromSelectionVar.setMeta((IPersistentMap) fromSelectionMeta);
         fromSelectionVar.bindRoot(new selection_set$from_selection());
 
-        Var fromVar = selection_set__init.fromVar;
         fromVar.setMeta((IPersistentMap) fromMeta);
         fromVar.bindRoot(new selection_set$from());
     }

@@ -45,19 +45,15 @@ public class token__init {
         }
 
         warnOnReflectionVar.set(Boolean.TRUE);
-        Var stringLiteralVar = token__init.stringLiteralVar;
         stringLiteralVar.setMeta((IPersistentMap) stringLiteralMeta);
         stringLiteralVar.bindRoot(new token$string_literal());
 
-        Var indentVar = token__init.indentVar;
         indentVar.setMeta((IPersistentMap) indentMeta);
         indentVar.bindRoot(new token$indent());
 
-        Var whitespaceVar = token__init.whitespaceVar;
         whitespaceVar.setMeta((IPersistentMap) whitespaceMeta);
         whitespaceVar.bindRoot(new token$whitespace());
 
-        Var syntaxElementVar = token__init.syntaxElementVar;
         syntaxElementVar.setMeta((IPersistentMap) syntaxElementMeta);
         syntaxElementVar.bindRoot(new token$syntax_element());
     }

@@ -35,14 +35,10 @@ public class variables__init {
       }
 
       const__3.set(Boolean.TRUE);
-      IPersistentMap variableMeta = (IPersistentMap)const__14;
-      Var variableVar = const__4;
-      variableVar.setMeta(variableMeta);
-      variableVar.bindRoot(new variables$variable());
-      IPersistentMap fromMeta = (IPersistentMap)const__18;
-      Var fromVar = const__15;
-      fromVar.setMeta(fromMeta);
-      fromVar.bindRoot(new variables$from());
+      const__4.setMeta((IPersistentMap)const__14);
+      const__4.bindRoot(new variables$variable());
+      const__15.setMeta((IPersistentMap)const__18);
+      const__15.bindRoot(new variables$from());
    }
 
    static {
