@@ -30,19 +30,19 @@ public static AFn const__12;
 public static void __init0()
 	{
 	const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn) ((Symbol) Symbol.intern((String) null, "gql-fmt.core")));
-	const__2 = ((AFn) ((Symbol) Symbol.intern((String) null, "clojure.core")));
+	const__1 = Symbol.intern(null, "gql-fmt.core");
+	const__2 = Symbol.intern(null, "clojure.core");
 	const__3 = ((Var) RT.var("clojure.core", "*warn-on-reflection*"));
 	const__4 = ((Var) RT.var("gql-fmt.core", "-main"));
-	const__12 = ((AFn) ((IPersistentMap) RT.map((Object) RT.keyword((String) null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String) null, "&"), Symbol.intern((String) null, "_")) }))
-	, (Object) RT.keyword((String) null, "line"), (Object) 7, (Object) RT.keyword((String) null, "column"), (Object) 1, (Object) RT.keyword((String) null, "file"), (Object) "belritro/core.clj")));
+	const__12 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "_")) }))
+	, RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/core.clj");
 	}
 
 
 public static void load()
 	{
 	((IFn) const__0.getRawRoot()).invoke(const__1);
-	((IFn) (Object) new core$loading__6789__auto____171()).invoke();
+	new core$loading__6789__auto____171().invoke();
 
 	if(!const__1.equals(const__2))
 		{

@@ -34,24 +34,22 @@ public static AFn const__18;
 public static void __init0()
 	{
 	const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn) ((Symbol) Symbol.intern((String) null, "gql-fmt.format")));
-	const__2 = ((AFn) ((Symbol) Symbol.intern((String) null, "clojure.core")));
+	const__1 = Symbol.intern(null, "gql-fmt.format");
+	const__2 = Symbol.intern(null, "clojure.core");
 	const__3 = ((Var) RT.var("clojure.core", "*warn-on-reflection*"));
 	const__4 = ((Var) RT.var("gql-fmt.format", "set-log-level!"));
-	const__14 = ((AFn) ((IPersistentMap) RT.map((Object) RT.keyword((String) null, "private"), (Object) true, (Object) RT.keyword((String) null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[] { Tuple.create() }))
-	, (Object) RT.keyword((String) null, "doc"), (Object) new StringBuilder("Sets the log level from the environment,\n   if given, else defaults to :error")
-	.toString(), (Object) RT.keyword((String) null, "line"), (Object) 13, (Object) RT.keyword((String) null, "column"), (Object) 1, (Object) RT.keyword((String) null, "file"), (Object) "belritro/format.clj")));
+	const__14 = (AFn) RT.map(RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create() }))
+	, RT.keyword(null, "doc"), "Sets the log level from the environment,\n   if given, else defaults to :error", RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/format.clj");
 	const__15 = ((Var) RT.var("gql-fmt.format", "reformat"));
-	const__18 = ((AFn) ((IPersistentMap) RT.map((Object) RT.keyword((String) null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String) null, "q")) }))
-	, (Object) RT.keyword((String) null, "doc"), (Object) new StringBuilder("Reformat given string query `q`\n   into configured standard format")
-	.toString(), (Object) RT.keyword((String) null, "line"), (Object) 32, (Object) RT.keyword((String) null, "column"), (Object) 1, (Object) RT.keyword((String) null, "file"), (Object) "belritro/format.clj")));
+	const__18 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "q")) }))
+	, RT.keyword(null, "doc"), "Reformat given string query `q`\n   into configured standard format", RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/format.clj");
 	}
 
 
 public static void load()
 	{
 	((IFn) const__0.getRawRoot()).invoke(const__1);
-	((IFn) (Object) new format$loading__6789__auto____173()).invoke();
+	new format$loading__6789__auto____173().invoke();
 
 	if(!const__1.equals(const__2))
 		{

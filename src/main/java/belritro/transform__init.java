@@ -30,20 +30,19 @@ public static AFn const__13;
 public static void __init0()
 	{
 	const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn) ((Symbol) Symbol.intern((String) null, "gql-fmt.transform")));
-	const__2 = ((AFn) ((Symbol) Symbol.intern((String) null, "clojure.core")));
+	const__1 = Symbol.intern(null, "gql-fmt.transform");
+	const__2 = Symbol.intern(null, "clojure.core");
 	const__3 = ((Var) RT.var("clojure.core", "*warn-on-reflection*"));
 	const__4 = ((Var) RT.var("gql-fmt.transform", "inner-interleaved"));
-	const__13 = ((AFn) ((IPersistentMap) RT.map((Object) RT.keyword((String) null, "arglists"), (Object) PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern((String) null, "c1"), Symbol.intern((String) null, "e")) }))
-	, (Object) RT.keyword((String) null, "doc"), (Object) new StringBuilder("Interleave e between the \n   elements of c1")
-	.toString(), (Object) RT.keyword((String) null, "line"), (Object) 5, (Object) RT.keyword((String) null, "column"), (Object) 1, (Object) RT.keyword((String) null, "file"), (Object) "belritro/transform.clj")));
+	const__13 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "c1"), Symbol.intern(null, "e")) }))
+	, RT.keyword(null, "doc"), "Interleave e between the \n   elements of c1", RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/transform.clj");
 	}
 
 
 public static void load()
 	{
 	((IFn) const__0.getRawRoot()).invoke(const__1);
-	((IFn) (Object) new transform$loading__6789__auto____759()).invoke();
+	new transform$loading__6789__auto____759().invoke();
 
 	if(!const__1.equals(const__2))
 		{

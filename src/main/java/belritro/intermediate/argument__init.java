@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class argument__init {
     public static Var inNsVar;
@@ -26,10 +25,10 @@ public class argument__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn) (Object) new argument$loading__6789__auto____747()).invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
+        new argument$loading__6789__auto____747().invoke();
+        if (!namespaceSymbol.equals(coreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new argument$fn__4593());
+                LockingTransaction.runInTransaction(new argument$fn__4593());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -55,8 +54,8 @@ public class argument__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "gql-fmt.intermediate.argument");
-        coreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "gql-fmt.intermediate.argument");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         fromVar = (Var) RT.var("gql-fmt.intermediate.argument", "from");
         fromMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "argument"))})), RT.keyword(null, "doc"), "Converts a single argument to the intermediate form", RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/intermediate/argument.clj");

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class fragment__init {
     public static Var inNsVar;
@@ -25,10 +24,10 @@ public class fragment__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn) (Object) new fragment$loading__6789__auto____737()).invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
+        new fragment$loading__6789__auto____737().invoke();
+        if (!namespaceSymbol.equals(coreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new fragment$fn__4624());
+                LockingTransaction.runInTransaction(new fragment$fn__4624());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -53,8 +52,8 @@ public class fragment__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "gql-fmt.intermediate.fragment");
-        coreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "gql-fmt.intermediate.fragment");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         fromOneVar = (Var) RT.var("gql-fmt.intermediate.fragment", "from-one");
         fromOneMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "fragment"))})), RT.keyword(null, "doc"), "Converts a single fragment\n   into intermediate form", RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/intermediate/fragment.clj");
         fromVar = (Var) RT.var("gql-fmt.intermediate.fragment", "from");

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class operation__init {
     public static Var inNsVar;
@@ -26,10 +25,10 @@ public class operation__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn) (Object) new operation$loading__6789__auto____4628()).invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
+        new operation$loading__6789__auto____4628().invoke();
+        if (!namespaceSymbol.equals(coreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new operation$fn__4654());
+                LockingTransaction.runInTransaction(new operation$fn__4654());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -55,8 +54,8 @@ public class operation__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "gql-fmt.intermediate.operation");
-        coreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "gql-fmt.intermediate.operation");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         fromOneVar = (Var) RT.var("gql-fmt.intermediate.operation", "from-one");
         fromOneMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "o"))})), RT.keyword(null, "doc"), "Produces the intermediate form corresponding \n   to the provided Alumbra operation", RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/intermediate/operation.clj");

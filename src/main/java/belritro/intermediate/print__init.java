@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class print__init {
     public static Var inNsVar;
@@ -26,10 +25,10 @@ public class print__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn) (Object) new print$loading__6789__auto____4660()).invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
+        new print$loading__6789__auto____4660().invoke();
+        if (!namespaceSymbol.equals(coreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new print$fn__4662());
+                LockingTransaction.runInTransaction(new print$fn__4662());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -55,8 +54,8 @@ public class print__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "gql-fmt.intermediate.print");
-        coreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "gql-fmt.intermediate.print");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         tokenToStringVar = (Var) RT.var("gql-fmt.intermediate.print", "token->string");
         tokenToStringMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "token"))})), RT.keyword(null, "doc"), "Stringify an intermediate form token", RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/intermediate/print.clj");

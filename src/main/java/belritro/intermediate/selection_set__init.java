@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class selection_set__init {
     public static Var inNsVar;
@@ -31,10 +30,10 @@ public class selection_set__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn) (Object) new selection_set$loading__6789__auto____739()).invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
+        new selection_set$loading__6789__auto____739().invoke();
+        if (!namespaceSymbol.equals(coreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new selection_set$fn__4608());
+                LockingTransaction.runInTransaction(new selection_set$fn__4608());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -69,8 +68,8 @@ public class selection_set__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "gql-fmt.intermediate.selection-set");
-        coreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "gql-fmt.intermediate.selection-set");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         fromVar = (Var) RT.var("gql-fmt.intermediate.selection-set", "from");
         declaredMeta = (AFn) RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/intermediate/selection_set.clj");

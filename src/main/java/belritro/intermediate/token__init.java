@@ -1,9 +1,7 @@
 package belritro.intermediate;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -15,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class token__init {
     public static Var inNsVar;
@@ -34,11 +31,11 @@ public class token__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((AReference) (Object) Namespace.find((Symbol) (Object) namespaceSymbol)).resetMeta((IPersistentMap) namespaceMeta);
-        ((IFn) (Object) new token$loading__6789__auto____749()).invoke();
-        if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
+        Namespace.find((Symbol) namespaceSymbol).resetMeta((IPersistentMap) namespaceMeta);
+        new token$loading__6789__auto____749().invoke();
+        if (!namespaceSymbol.equals(coreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new token$fn__751());
+                LockingTransaction.runInTransaction(new token$fn__751());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -70,9 +67,9 @@ public class token__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) ((IObj) Symbol.intern(null, "gql-fmt.intermediate.token")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), "The set of tokens which consitute\n   the intermediate form, each of which\n   represents an item to be printed\n   (including whitespace, brackets, etc...)\n   in the formatted output"));
+        namespaceSymbol = (AFn) Symbol.intern(null, "gql-fmt.intermediate.token").withMeta(RT.map(RT.keyword(null, "doc"), "The set of tokens which consitute\n   the intermediate form, each of which\n   represents an item to be printed\n   (including whitespace, brackets, etc...)\n   in the formatted output"));
         namespaceMeta = (AFn) RT.map(RT.keyword(null, "doc"), "The set of tokens which consitute\n   the intermediate form, each of which\n   represents an item to be printed\n   (including whitespace, brackets, etc...)\n   in the formatted output");
-        coreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         stringLiteralVar = (Var) RT.var("gql-fmt.intermediate.token", "string-literal");
         stringLiteralMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "s"))})), RT.keyword(null, "doc"), "Represents a string literal\n   that should be printed 'as is'", RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/intermediate/token.clj");

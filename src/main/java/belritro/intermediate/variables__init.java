@@ -25,10 +25,10 @@ public class variables__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new variables$loading__6789__auto____4630())).invoke();
-      if(!((Symbol)const__1).equals(const__2)) {
+      new variables$loading__6789__auto____4630().invoke();
+      if(!const__1.equals(const__2)) {
          try {
-            LockingTransaction.runInTransaction((new variables$fn__4643()));
+            LockingTransaction.runInTransaction(new variables$fn__4643());
          } catch (Exception e) {
             throw Util.sneakyThrow(e);
          }
@@ -55,12 +55,12 @@ public class variables__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "gql-fmt.intermediate.variables");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__1 = Symbol.intern(null, "gql-fmt.intermediate.variables");
+      const__2 = Symbol.intern(null, "clojure.core");
       const__3 = (Var)RT.var("clojure.core", "*warn-on-reflection*");
       const__4 = (Var)RT.var("gql-fmt.intermediate.variables", "variable");
-      const__14 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "context"), Symbol.intern((String)null, "variable"))})), RT.keyword((String)null, "doc"), "Produces the intermediate form corresponding\n   to a single variable from an Alumbra operation", RT.keyword((String)null, "line"), Integer.valueOf(9), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "belritro/intermediate/variables.clj"});
+      const__14 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "variable"))})), RT.keyword(null, "doc"), "Produces the intermediate form corresponding\n   to a single variable from an Alumbra operation", RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/intermediate/variables.clj");
       const__15 = (Var)RT.var("gql-fmt.intermediate.variables", "from");
-      const__18 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "context"), Symbol.intern((String)null, "variables"))})), RT.keyword((String)null, "doc"), "Produces the intermediate form corresponding\n   to the provided variables from an Alumbra operation", RT.keyword((String)null, "line"), Integer.valueOf(32), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "belritro/intermediate/variables.clj"});
+      const__18 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "variables"))})), RT.keyword(null, "doc"), "Produces the intermediate form corresponding\n   to the provided variables from an Alumbra operation", RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "belritro/intermediate/variables.clj");
    }
 }
